@@ -3,6 +3,7 @@ package com.sydavik.utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -23,6 +24,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /*
  * Adapter for saved card rows: builds each row's views, fills them from the
  * card data and highlights the selected row.
@@ -41,6 +45,35 @@ public class CustomBaseAdapter extends BaseAdapter {
 	private Bitmap rupayLogo;
 	private LayoutParams logoParams;
 	private int selectedPosition = -1;
+
+	/**
+	 * Sets the activity and the cards, and decodes the network logos from the assets.
+	 */
+	public CustomBaseAdapter(final Activity _activity, final JSONArray cardsList) {
+		this.activity = _activity;
+		this.cards = cardsList;
+		this.visaLogo = decodeLogo("visa.png");
+		this.masterLogo = decodeLogo("master.png");
+		this.amexLogo = decodeLogo("amex.png");
+		this.maestroLogo = decodeLogo("maestro.png");
+		this.dinersLogo = decodeLogo("diners.png");
+		this.rupayLogo = decodeLogo("rupay.png");
+		this.logoParams = new LayoutParams(
+				android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+	}
+
+	private Bitmap decodeLogo(final String assetName) {
+		Bitmap logo = null;
+		try {
+			InputStream in = this.activity.getAssets().open(assetName);
+			logo = BitmapFactory.decodeStream(in);
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return logo;
+	}
 
 	/**
 	 * Delegates to the two-argument constructor first, then sets the listener that getView
@@ -279,7 +312,9 @@ public class CustomBaseAdapter extends BaseAdapter {
 			// it are not filled for this row.
 			card = (JSONObject) this.cards.get(position);
 
-			// The network is matched case-insensitively; any value not listed hides the logo.
+			// The network is matched case-insensitively; any value not listed hides the logo, and a
+			// recycled row shows it again.
+			cardViewHolder.logo.setVisibility(View.VISIBLE);
 			if ("visa".equalsIgnoreCase(card.get("cardnetwork").toString())) {
 				cardViewHolder.logo.setImageBitmap(visaLogo);
 			} else if ("master".equalsIgnoreCase(card.get("cardnetwork")
