@@ -64,15 +64,12 @@ public class CustomBaseAdapter extends BaseAdapter {
 	}
 
 	private Bitmap decodeLogo(final String assetName) {
-		Bitmap logo = null;
-		try {
-			InputStream in = this.activity.getAssets().open(assetName);
-			logo = BitmapFactory.decodeStream(in);
-			in.close();
+		try (InputStream in = this.activity.getAssets().open(assetName)) {
+			return BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
-		return logo;
 	}
 
 	/**
