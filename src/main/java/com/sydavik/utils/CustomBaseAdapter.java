@@ -306,7 +306,13 @@ public class CustomBaseAdapter extends BaseAdapter {
 		JSONObject card;
 		try {
 			// Each card must be a JSONObject; a missing key throws JSONException, and fields after
-			// it are not filled for this row.
+			// it stay empty for this row, even in a recycled one.
+			cardViewHolder.logo.setImageBitmap(null);
+			cardViewHolder.issuer.setText("");
+			cardViewHolder.cardType.setText("");
+			cardViewHolder.holderName.setText("");
+			cardViewHolder.cardEnd.setText("");
+			cardViewHolder.expiry.setText("");
 			card = (JSONObject) this.cards.get(position);
 
 			// The network is matched case-insensitively; any value not listed hides the logo, and a
