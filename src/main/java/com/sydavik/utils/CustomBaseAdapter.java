@@ -366,9 +366,6 @@ public class CustomBaseAdapter extends BaseAdapter {
 
 		/* Highlight selected card */
 		if (this.selectedPosition != -1 && position == this.selectedPosition) {
-			new StringBuilder("Found selected element as [")
-					.append(this.selectedPosition).append("]");
-
 			view.setBackgroundColor(activity.getResources().getColor(
 					R.color.bd_label_bg_clicked));
 		} else {
@@ -403,9 +400,6 @@ public class CustomBaseAdapter extends BaseAdapter {
 	 *            -position of selected card
 	 */
 	public final void setSelectedPosition(int position) {
-
-		new StringBuilder("Setting selected element as [").append(position)
-				.append("]");
 		// Passing -1 clears the selection.
 		this.selectedPosition = position;
 		// Redraws the visible rows so the highlight moves to the new position.
