@@ -229,12 +229,6 @@ public class CustomBaseAdapter extends BaseAdapter {
 							R.dimen.quick_pay_bank_size) / activity
 							.getResources().getDisplayMetrics().density));
 
-			cardViewHolder.holderName.setTextSize(
-					TypedValue.COMPLEX_UNIT_SP,
-					(activity.getResources().getDimension(
-							R.dimen.quick_pay_bank_size) / activity
-							.getResources().getDisplayMetrics().density));
-
 			cardViewHolder.holderName.setSingleLine(true);
 			cardViewHolder.holderName
 					.setEllipsize(TextUtils.TruncateAt.END);
